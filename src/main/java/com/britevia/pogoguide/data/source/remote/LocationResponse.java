@@ -1,0 +1,28 @@
+package com.britevia.pogoguide.data.source.remote;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class LocationResponse {
+    @SerializedName("success")
+    Boolean success;
+
+    @SerializedName("locations")
+    List<Location> locations;
+
+
+    public class Location {
+        @SerializedName("_id")
+        String id;
+
+        /**
+         * Holds [longitude, latitude] despite the name; readers take index 1 as latitude.
+         */
+        @SerializedName("loc")
+        Double[] latLng;
+
+        @SerializedName("description")
+        String description;
+    }
+}
