@@ -44,7 +44,7 @@ public class PinsRemoteDataSource implements PinsDataSource {
         // Calls subscribe on the io scheduler by default, so emissions arrive on an io thread
         // unless observed elsewhere.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://maps-backend-proxy.example/")
+                .baseUrl(System.getProperty("pogoguide.api.url", BASE_URL))
                 .client(okClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
