@@ -168,6 +168,7 @@ public class MarkerUtil {
 				iconId = R.drawable.pokemon_049venomoth;
 				break;
 			case "diglett":
+				iconId = R.drawable.pokemon_050diglett;
 				break;
 			case "dugtrio":
 				iconId = R.drawable.pokemon_051dugtrio;

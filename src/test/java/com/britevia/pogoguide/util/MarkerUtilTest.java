@@ -1,6 +1,7 @@
 package com.britevia.pogoguide.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
@@ -15,6 +16,13 @@ public class MarkerUtilTest {
 		Integer iconId = MarkerUtil.getMarkerIcon("Pikachu");
 		assertEquals("pokemon_025pikachu", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(iconId));
 		assertEquals(iconId, MarkerUtil.getMarkerIcon("PIKACHU"));
+	}
+
+	@Test
+	public void givesTheDrawableOfDiglett() {
+		Integer iconId = MarkerUtil.getMarkerIcon("Diglett");
+		assertNotNull(iconId);
+		assertEquals("pokemon_050diglett", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(iconId));
 	}
 
 	@Test
