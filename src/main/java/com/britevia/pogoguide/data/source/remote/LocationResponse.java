@@ -17,10 +17,10 @@ public class LocationResponse {
         String id;
 
         /**
-         * Holds [longitude, latitude] despite the name; readers take index 1 as latitude.
+         * Holds [longitude, latitude]; readers take index 1 as latitude.
          */
         @SerializedName("loc")
-        Double[] latLng;
+        Double[] lngLat;
 
         @SerializedName("description")
         String description;

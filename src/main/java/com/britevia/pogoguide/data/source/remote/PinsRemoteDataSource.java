@@ -65,7 +65,7 @@ public class PinsRemoteDataSource implements PinsDataSource {
                 .map(location -> {
                     Log.i("POGO", "Transforming location " + location.toString());
                     // The server sends coordinates as [longitude, latitude]
-                    return new Pin(new LatLng(location.latLng[1], location.latLng[0]), location.description);
+                    return new Pin(new LatLng(location.lngLat[1], location.lngLat[0]), location.description);
                 })
                 .toList();
     }
