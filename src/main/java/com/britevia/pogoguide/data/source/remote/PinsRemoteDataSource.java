@@ -75,10 +75,9 @@ public class PinsRemoteDataSource implements PinsDataSource {
         // With a null title, Gson leaves description out of the JSON, since it skips null fields
         // by default.
         LocationInput locationInput = new LocationInput(pin.getLatLng(), pin.getTitle());
-        Observable<Void> responseObservable = locationsApi.postLocation(locationInput);
         // Emits true when the POST succeeds; any error, including a non-2xx status or timeout,
         // becomes false, so subscribers never receive onError.
-        return responseObservable
+        return locationsApi.postLocation(locationInput)
                     .map(x-> true)
                     .onErrorResumeNext(throwable -> Observable.just(false));
     }
